@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
 import android.view.View;
@@ -15,19 +14,14 @@ import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowProcess;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-	private static Activity open() throws Exception {
-		return Screens.start(new Intent(RuntimeEnvironment.getApplication(), Courtship_Manager_View.class));
-	}
-
 	@Test
 	public void startShowsItsHoverImageWhilePressedThenOpensTheMenu() throws Exception {
-		Activity main = open();
+		Activity main = Screens.open(Courtship_Manager_View.class);
 		View start = main.findViewById(R.id.btn_start);
 		assertEquals(R.drawable.start_link, Screens.image(start));
 		Screens.press(start, R.drawable.start_hover, R.drawable.start_link);
@@ -36,7 +30,7 @@ public class MainScreenTest {
 
 	@Test
 	public void aboutOpensTheAboutPageAndMoreDoesNothing() throws Exception {
-		Activity main = open();
+		Activity main = Screens.open(Courtship_Manager_View.class);
 		Screens.press(main.findViewById(R.id.btn_more), R.drawable.more_link, R.drawable.more_link);
 		assertFalse(main.isFinishing());
 		assertNull(shadowOf(main).getNextStartedActivity());
@@ -47,7 +41,7 @@ public class MainScreenTest {
 
 	@Test
 	public void backEndsTheProcess() throws Exception {
-		open().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		Screens.open(Courtship_Manager_View.class).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
 	}
 
@@ -55,7 +49,7 @@ public class MainScreenTest {
 	@Test
 	@Config(qualifiers = "w320dp-h400dp-mdpi")
 	public void buttonsArePlacedAndSizedByTheScreenOverFourEightyByEightHundred() throws Exception {
-		Activity main = open();
+		Activity main = Screens.open(Courtship_Manager_View.class);
 		View startlinear = main.findViewById(R.id.startlinear);
 		assertEquals(66, startlinear.getPaddingLeft());
 		assertEquals(202, startlinear.getPaddingTop());

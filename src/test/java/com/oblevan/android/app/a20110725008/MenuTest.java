@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -17,14 +16,10 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
-	static Activity open() throws Exception {
-		return Screens.start(new Intent(RuntimeEnvironment.getApplication(), Courtship_Menu_View.class));
-	}
-
 	@Test
 	@Config(qualifiers = "w480dp-h400dp-mdpi")
 	public void listsTheChaptersInOrderAndOpensTheTappedOne() throws Exception {
-		Activity menu = open();
+		Activity menu = Screens.open(Courtship_Menu_View.class);
 		View listlinear = menu.findViewById(R.id.listlinear);
 		assertEquals(47, listlinear.getPaddingTop());
 		assertEquals(40, listlinear.getPaddingBottom());
@@ -41,7 +36,7 @@ public class MenuTest {
 
 	@Test
 	public void backButtonOpensTheMainScreen() throws Exception {
-		Activity menu = open();
+		Activity menu = Screens.open(Courtship_Menu_View.class);
 		View back = menu.findViewById(R.id.back);
 		assertEquals(R.drawable.back_hover, Screens.image(back));
 		Screens.press(back, R.drawable.back_link, R.drawable.back_hover);

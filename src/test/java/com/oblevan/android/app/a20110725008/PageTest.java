@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowWebView;
 public class PageTest {
 	/** Opens the page the way a user does: by tapping the menu's third entry. */
 	private static ActivityController<Show_Result_View> open() throws Exception {
-		Activity menu = MenuTest.open();
+		Activity menu = Screens.open(Courtship_Menu_View.class);
 		((ListView) menu.findViewById(R.id.menu_list_view)).performItemClick(null, 2, 2);
 		return Screens.next(menu, Show_Result_View.class);
 	}

@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Starts screens from intents the way the app hands them on, and presses their buttons. */
@@ -19,6 +20,11 @@ final class Screens {
 	static Activity start(Intent intent) throws ClassNotFoundException {
 		Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
 		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
+	/** Opens screen directly, as another screen's intent would. */
+	static Activity open(Class<? extends Activity> screen) throws ClassNotFoundException {
+		return start(new Intent(RuntimeEnvironment.getApplication(), screen));
 	}
 
 	/** Asserts that from finished itself and opened expected, then starts that screen. */
