@@ -2,6 +2,7 @@ package com.oblevan.android.app.a20110725008;
 
 import android.content.res.Resources;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
@@ -24,8 +25,9 @@ public class FileToolUtil {
 	public List<FMenuItem> getMessageFromRaw(Resources resource,int filename){
 		// Stays null if opening or parsing throws, so callers get null rather than an empty list.
 		List<FMenuItem> menuList = null;
+		InputStream is = null;
 		try{
-			InputStream is = resource.openRawResource(filename);
+			is = resource.openRawResource(filename);
 			//  创建SAX处理器
 			SAXHandler thandler = new SAXHandler();
 			// 得到SAX工厂实例
@@ -37,14 +39,19 @@ public class FileToolUtil {
 			// 把自己写的SAX放进去
 			xmlreade.setContentHandler(thandler);
 			// 得到XML的输入流InputSource,并进行解析
-			xmlreade.parse(new InputSource(resource.openRawResource(filename)));
+			xmlreade.parse(new InputSource(is));
 			//  获得表单列表值  
 			menuList = thandler.getMenuList();
-			is.close();
 		}catch(Exception e){
 			// Every exception is printed and swallowed, so a malformed menulist only shows in the
 			// log.
 			e.printStackTrace();   
+		}finally{
+			try{
+				if(is != null) is.close();
+			}catch(IOException e){
+				e.printStackTrace();
+			}
 		}
 		return menuList;
 	}
