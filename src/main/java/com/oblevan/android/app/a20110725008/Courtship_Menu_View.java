@@ -43,9 +43,9 @@ public class Courtship_Menu_View extends Activity {
 		density = dm.density;
 		cpub = new ChangePubClass(this,density);
 		
-		FileToolUtil ftoolutil = new FileToolUtil();
+		FileToolUtil fileToolUtil = new FileToolUtil();
 		// 获取菜单xml文件
-		List<FMenuItem> menuList =  ftoolutil.getMessageFromRaw(getResources(),R.raw.menulist);
+		List<FMenuItem> menuList =  fileToolUtil.getMessageFromRaw(getResources(),R.raw.menulist);
 		// Requires menulist to parse, because getMessageFromRaw returns null when parsing fails.
 		String[] itemMenu = new String[menuList.size()];
 		// Names keep the XML order, so list position i is menuList entry i.

@@ -19,29 +19,29 @@ public class FileToolUtil {
 	/**
 	 * 获取展示列表
 	 * @param resource
-	 * @param filename raw资源id
+	 * @param resId raw资源id
 	 * @return 解析失败时为null
 	 */
-	public List<FMenuItem> getMessageFromRaw(Resources resource,int filename){
+	public List<FMenuItem> getMessageFromRaw(Resources resource,int resId){
 		// Stays null if opening or parsing throws, so callers get null rather than an empty list.
 		List<FMenuItem> menuList = null;
 		InputStream is = null;
 		try{
-			is = resource.openRawResource(filename);
+			is = resource.openRawResource(resId);
 			//  创建SAX处理器
-			SAXHandler thandler = new SAXHandler();
+			SAXHandler saxHandler = new SAXHandler();
 			// 得到SAX工厂实例
 			SAXParserFactory factory = SAXParserFactory.newInstance();
 			// 通过工厂得到SAXParser实例
 			SAXParser parser = factory.newSAXParser();
 			// 从解析器中得到XMLReader
-			XMLReader xmlreade = parser.getXMLReader();
+			XMLReader xmlReader = parser.getXMLReader();
 			// 把自己写的SAX放进去
-			xmlreade.setContentHandler(thandler);
+			xmlReader.setContentHandler(saxHandler);
 			// 得到XML的输入流InputSource,并进行解析
-			xmlreade.parse(new InputSource(is));
+			xmlReader.parse(new InputSource(is));
 			//  获得表单列表值  
-			menuList = thandler.getMenuList();
+			menuList = saxHandler.getMenuList();
 		}catch(Exception e){
 			// Every exception is printed and swallowed, so a malformed menulist only shows in the
 			// log.
