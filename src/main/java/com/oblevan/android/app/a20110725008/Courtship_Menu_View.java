@@ -71,7 +71,7 @@ public class Courtship_Menu_View extends Activity {
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
-					int position, long index) {
+					int position, long id) {
 				Intent resultIntent = new Intent(Courtship_Menu_View.this,Show_Result_View.class);
 				// Position is 0-based and the extra is 1-based, so the first entry sends "1" and
 				// Show_Result_View loads 1.htm. It is sent as a String because the receiver reads
