@@ -69,7 +69,7 @@ public class Show_Result_View extends Activity {
 		webView.setBackgroundColor(Color.parseColor("#ffffff"));
 		WebSettings webset = webView.getSettings();  
 		// Needed for the page to call demo.clickOnAndroid and for imageChange to run.
-		webView.getSettings().setJavaScriptEnabled(true);
+		webset.setJavaScriptEnabled(true);
 		webset.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 		// Exposed to page script as "demo". Bridge calls arrive off the UI thread, so loadUrl is
 		// posted to the WebView. Width and height go in as quoted strings, e.g.
